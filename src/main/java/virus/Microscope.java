@@ -21,9 +21,9 @@ public class Microscope implements Observer {
     private String dir = System.getProperty("user.dir");  
 
     public Microscope( JPanel parent ) {
-        // Images are looked up in an images folder under the working directory, using a
-        // Windows-style separator.
-        dir = dir + "\\images\\";
+        // Images are looked up in an images folder under the working directory, using the
+        // platform's separator.
+        dir = dir + File.separator + "images" + File.separator;
         try {
             BufferedImage myPicture = ImageIO.read( new File( dir + "RedBlood.jpg") );
             widget = new JLabel( new ImageIcon( myPicture ) );
