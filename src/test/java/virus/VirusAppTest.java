@@ -14,7 +14,6 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
-import javax.swing.JPanel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +57,7 @@ public class VirusAppTest {
 
     /** The label that draws the cell under key n: labels are added in the order cells are. */
     private JLabel label( int n ) {
-        return (JLabel) ((JPanel) gui.getContentPane()).getComponent( n );
+        return (JLabel) gui.getContentPane().getComponent( n );
     }
 
     /** The grid point of the cell under key n = (i-1)*6 + (j-1). */
