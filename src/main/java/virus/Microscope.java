@@ -17,7 +17,7 @@ import javax.swing.JPanel;
  *     as an observer of that cell.
  */
 public class Microscope implements Observer {
-    private JLabel widget;
+    private JLabel widget = new JLabel( "", JLabel.CENTER );
     private String dir = System.getProperty("user.dir");  
 
     public Microscope( JPanel parent ) {
@@ -26,7 +26,7 @@ public class Microscope implements Observer {
         dir = dir + File.separator + "images" + File.separator;
         try {
             BufferedImage myPicture = ImageIO.read( new File( dir + "RedBlood.jpg") );
-            widget = new JLabel( new ImageIcon( myPicture ) );
+            widget.setIcon( new ImageIcon( myPicture ) );
         } catch(Exception e) {}
         widget.setOpaque( false );
         // Fixed 80x80 label size; cells sit 100 pixels apart, leaving a gap between neighbouring

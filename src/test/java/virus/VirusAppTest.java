@@ -2,6 +2,7 @@ package virus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.awt.Point;
 import java.awt.image.BufferedImage;
@@ -9,6 +10,7 @@ import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -81,6 +83,20 @@ public class VirusAppTest {
             assertAt( n, expected );
             assertNotNull( label( n ).getIcon() );
         }
+    }
+
+    @Test
+    public void startWithoutTheImagesFolderStillShowsEveryCell() throws Exception {
+        gui.dispose();
+        String dir = System.getProperty( "user.dir" );
+        System.setProperty( "user.dir", Files.createTempDirectory( "noimages" ).toString() );
+        try {
+            buildApp();
+        } finally {
+            System.setProperty( "user.dir", dir );
+        }
+        assertEquals( 48, gui.getContentPane().getComponentCount() );
+        assertNull( label( 0 ).getIcon() );
     }
 
     @Test
