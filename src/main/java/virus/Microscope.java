@@ -41,12 +41,12 @@ public class Microscope implements Observer {
         widget.setLocation( location );
     }
     
-    public void setImage( String element )
+    public void setImage( String cellType )
     {
         try {
             // The image file name is the cell type string, so every type set on a cell needs a
             // matching .jpg in the images folder.
-            BufferedImage myPicture = ImageIO.read( new File( dir + element + ".jpg" ) );
+            BufferedImage myPicture = ImageIO.read( new File( dir + cellType + ".jpg" ) );
             widget.setIcon( new ImageIcon( myPicture ) );
         } catch(Exception e) {}
     }
