@@ -24,10 +24,7 @@ public class Microscope implements Observer {
         // Images are looked up in an images folder under the working directory, using the
         // platform's separator.
         dir = dir + File.separator + "images" + File.separator;
-        try {
-            BufferedImage myPicture = ImageIO.read( new File( dir + "RedBlood.jpg") );
-            widget.setIcon( new ImageIcon( myPicture ) );
-        } catch(Exception e) {}
+        setImage( "RedBlood" );
         widget.setOpaque( false );
         // Fixed 80x80 label size; cells sit 100 pixels apart, leaving a gap between neighbouring
         // images.
